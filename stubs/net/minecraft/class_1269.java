@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21's ActionResult (class_1269).
+// Stand-in for Minecraft 1.21's ActionResult.
 package net.minecraft;
 
 public enum class_1269 {
     field_5812, field_5811;
 
-    public boolean method_23665() {
-        return this == field_5812;
-    }
+    public boolean method_23665() { return this == field_5812; }
 }

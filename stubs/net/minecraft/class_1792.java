@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21's Item (class_1792): an item type with its item tags.
+// Stand-in for Minecraft 1.21's Item.
 package net.minecraft;
 
 import java.util.Set;
@@ -6,7 +6,5 @@ import java.util.Set;
 public class class_1792 {
     final Set<class_6862> tags;
 
-    public class_1792(class_6862... tags) {
-        this.tags = Set.of(tags);
-    }
+    public class_1792(class_6862... tags) { this.tags = Set.of(tags); }
 }

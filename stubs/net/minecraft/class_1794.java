@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21's HoeItem (class_1794): tills dirt or grass into farmland.
+// Stand-in for Minecraft 1.21's HoeItem.
 package net.minecraft;
 
 public class class_1794 extends class_1792 {
@@ -8,7 +8,7 @@ public class class_1794 extends class_1792 {
         class_2680 state = world.method_8320(pos);
         if (context.method_8038() == class_2350.field_11033
                 || !world.method_8320(pos.method_10069(0, 1, 0)).method_26215()
-                || state != class_2680.DIRT && state != class_2680.GRASS) {
+                || state != class_2680.DIRT) {
             return class_1269.field_5811;
         }
         world.method_8501(pos, class_2680.FARMLAND);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21's ItemStack (class_1799): an item with its enchantment levels.
+// Stand-in for Minecraft 1.21's ItemStack.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -9,23 +9,10 @@ public class class_1799 {
     private final class_1792 item;
     final Map<class_6880<class_1887>, Integer> enchantments = new HashMap<>();
 
-    public class_1799(class_1792 item) {
-        this.item = item;
-    }
+    public class_1799(class_1792 item) { this.item = item; }
 
-    public boolean method_7960() {
-        return this == field_8037;
-    }
-
-    public class_1792 method_7909() {
-        return item;
-    }
-
-    public boolean method_31573(class_6862 tag) {
-        return item.tags.contains(tag);
-    }
-
-    public void method_7978(class_6880<class_1887> enchantment, int level) {
-        enchantments.put(enchantment, level);
-    }
+    public boolean method_7960() { return this == field_8037; }
+    public class_1792 method_7909() { return item; }
+    public boolean method_31573(class_6862 tag) { return item.tags.contains(tag); }
+    public void method_7978(class_6880<class_1887> enchantment, int level) { enchantments.put(enchantment, level); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21's ServerPlayerInteractionManager (class_3225).
+// Stand-in for Minecraft 1.21's ServerPlayerInteractionManager.
 package net.minecraft;
 
 public class class_3225 {
@@ -11,7 +11,7 @@ public class class_3225 {
     }
 
     public boolean method_14266(class_2338 pos) {
-        if (field_14007.method_8320(pos).hardness < 0) {
+        if (field_14007.method_8320(pos).hardness() < 0) {
             return false;
         }
         field_14007.method_8501(pos, class_2680.AIR);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21's BlockTags (class_3481).
+// Stand-in for Minecraft 1.21's BlockTags.
 package net.minecraft;
 
 public final class class_3481 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21's ItemTags (class_3489).
+// Stand-in for Minecraft 1.21's ItemTags.
 package net.minecraft;
 
 public final class class_3489 {

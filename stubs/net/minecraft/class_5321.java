@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21's RegistryKey (class_5321).
+// Stand-in for Minecraft 1.21's RegistryKey.
 package net.minecraft;
 
 public record class_5321<T>(class_2960 registry, class_2960 value) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21's TagKey (class_6862).
+// Stand-in for Minecraft 1.21's TagKey.
 package net.minecraft;
 
 public final class class_6862 {

@@ -1,5 +1,7 @@
-// Stand-in for Minecraft 1.21's RegistryEntry (class_6880).
+// Stand-in for Minecraft 1.21's RegistryEntry.
 package net.minecraft;
 
-public record class_6880<T>(class_5321<T> key, T value) {
+import com.google.gson.JsonObject;
+
+public record class_6880<T>(class_5321<T> key, JsonObject definition) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21's RegistryKeys (class_7924).
+// Stand-in for Minecraft 1.21's RegistryKeys.
 package net.minecraft;
 
 public final class class_7924 {
