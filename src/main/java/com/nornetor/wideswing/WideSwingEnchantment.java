@@ -22,7 +22,7 @@ public final class WideSwingEnchantment extends class_1887 {
 
 	@Override
 	public boolean method_8192(class_1799 stack) {
-		// Any of three tags or a class_1794 item qualifies; otherwise the superclass check
+		// Any of three tags or a hoe qualifies; otherwise the superclass check
 		// decides, so its own rule still applies.
 		return stack.method_31573(class_3489.field_42614)
 				|| stack.method_31573(class_3489.field_42615)

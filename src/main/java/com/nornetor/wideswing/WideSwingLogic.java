@@ -24,7 +24,7 @@ public final class WideSwingLogic {
 
     /**
      * All three checks must pass, and they run in order. The enchantment lookup only runs when
-     * method_5715 is false and the tool is an area mining tool.
+     * the player isn't sneaking and the tool is an area mining tool.
      */
     public static boolean shouldApplyToMining(class_1799 stack, class_3222 player) {
         return !player.method_5715()

@@ -29,7 +29,7 @@ public abstract class HoeItemMixin {
             return;
         }
 
-        // Anything other than a class_3222, including null, is skipped.
+        // Anything other than a server player, including null, is skipped.
         if (!(context.method_8036() instanceof class_3222 player)) {
             return;
         }

@@ -65,7 +65,7 @@ public abstract class ServerPlayerGameModeMixin {
         this.wideswing$processingArea = true;
         try {
             for (class_2338 targetPos : WideSwingLogic.getMiningArea(pos, this.field_14008)) {
-                // Positions failing method_24794 are skipped before their state is read.
+                // Positions outside the build limit are skipped before their state is read.
                 if (!this.field_14007.method_24794(targetPos)) {
                     continue;
                 }
