@@ -39,8 +39,7 @@ public final class WideSwingLogic {
     }
 
     public static List<class_2338> getMiningArea(class_2338 origin, class_3222 player) {
-        class_2350.class_2351 axis = getMiningPlaneAxis(player);
-        return getPlane(origin, axis);
+        return getPlane(origin, getMiningPlaneAxis(player));
     }
 
     public static List<class_2338> getHorizontalArea(class_2338 origin) {
